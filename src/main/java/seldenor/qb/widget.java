@@ -1,0 +1,151 @@
+package seldenor.qb;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.preference.PreferenceManager;
+import android.widget.RemoteViews;
+
+import java.util.Random;
+
+/**
+ * Home-screen widget. A tap on the image sends a broadcast with action "w" back to this provider,
+ * and onReceive then plays the sound chosen by the on_touch preference.
+ */
+public class widget extends AppWidgetProvider {
+	
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+    	// One RemoteViews and one click intent are applied to every widget id in a single update
+    	// call.
+    	final RemoteViews views = new RemoteViews(context.getPackageName(),R.xml.view);
+		views.setImageViewResource(R.id.ImageView01,R.drawable.iconqb);
+		final Intent intent = new Intent(context, getClass());
+		intent.setAction("w");
+		// With request code 0 and no flags, every update gets the same PendingIntent for this
+		// explicit "w" intent.
+		final PendingIntent pe = PendingIntent.getBroadcast(context, 0, intent,0);
+		views.setOnClickPendingIntent(R.id.ImageView01,pe);
+        appWidgetManager.updateAppWidget(appWidgetIds, views);
+    }
+    
+    
+    /**
+     * Each launchMyScreen method creates a new player and starts it without keeping a reference,
+     * so a call never stops or reuses an earlier sound.
+     */
+    public void launchMyScreen(Context context){   
+    	MediaPlayer mMediaPlayer1 = MediaPlayer.create(context,R.raw.qb1);
+    	mMediaPlayer1.start();
+    }
+
+    public void launchMyScreen2(Context context){   
+    	MediaPlayer mMediaPlayer2 = MediaPlayer.create(context,R.raw.qb2);
+    	mMediaPlayer2.start();
+    }
+
+    public void launchMyScreen3(Context context){   
+    	MediaPlayer mMediaPlayer3 = MediaPlayer.create(context,R.raw.qb3);
+    	mMediaPlayer3.start();
+    }
+
+    public void launchMyScreen4(Context context){   
+    	MediaPlayer mMediaPlayer4 = MediaPlayer.create(context,R.raw.qb4);
+    	mMediaPlayer4.start();
+    }
+
+    public void launchMyScreen5(Context context){   
+    	MediaPlayer mMediaPlayer5 = MediaPlayer.create(context,R.raw.qb6);
+    	mMediaPlayer5.start();
+    }
+
+    public void launchMyScreen6(Context context){   
+    	MediaPlayer mMediaPlayer6 = MediaPlayer.create(context,R.raw.qb7);
+    	mMediaPlayer6.start();
+    }
+
+    public void launchMyScreen7(Context context){   
+    	MediaPlayer mMediaPlayer7 = MediaPlayer.create(context,R.raw.qb10);
+    	mMediaPlayer7.start();
+    }
+
+    public void launchMyScreen9(Context context){   
+    	MediaPlayer mMediaPlayer9 = MediaPlayer.create(context,R.raw.qb9);
+    	mMediaPlayer9.start();
+    }
+    
+    /**
+     * nextInt(8) returns 0 to 7. Each value maps to one of the eight raw sounds, so each sound has
+     * a 1/8 chance.
+     */
+    public void launchMyScreenR(Context context){   
+    	Random r = new Random();
+    	int n = r.nextInt(8);
+    	if(n == 0){
+    		MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb1);
+    		mMediaPlayerR.start();
+    		}else if(n == 1){
+    			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb2);
+    			mMediaPlayerR.start();
+    		}else if(n == 2){
+    			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb3);
+    			mMediaPlayerR.start();
+    		}else if(n == 3){
+    			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb4);
+    			mMediaPlayerR.start();
+    		}else if(n == 4){
+    			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb6);
+    			mMediaPlayerR.start();
+    		}else if(n == 5){
+    			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb7);	
+    			mMediaPlayerR.start();
+    		}else if(n == 6){
+        		MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb9);
+        		mMediaPlayerR.start();
+        		}else if(n == 7){
+        			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb10);
+        			mMediaPlayerR.start();
+        		}else if(n == 8){
+        			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb1);
+        			mMediaPlayerR.start();
+        	    	}
+    	}
+    
+    
+    
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // The base class still gets every broadcast first, so it keeps dispatching update
+        // broadcasts to onUpdate.
+        super.onReceive(context, intent);
+
+       final String action = intent.getAction();
+       if("w".equals(action)){
+    	   // The default is "qb1" when the preference has never been set. Keys qb5, qb6 and qb7
+    	   // play raw qb6, qb7 and qb10. Any value not listed here plays qb9.
+    	   String onTouch = PreferenceManager.getDefaultSharedPreferences(context).getString("on_touch", "qb1");
+    	   if("qb1".equals(onTouch)){
+    	   launchMyScreen(context); 
+    	   }else if("qb2".equals(onTouch)){
+    		   launchMyScreen2(context);
+    	   }else if("qb3".equals(onTouch)){
+    		   launchMyScreen3(context);
+    	   }else if("qb4".equals(onTouch)){
+    		   launchMyScreen4(context);
+    	   }else if("qb5".equals(onTouch)){
+    		   launchMyScreen5(context);
+    	   }else if("qb6".equals(onTouch)){
+    		   launchMyScreen6(context);
+    	   }else if("qb7".equals(onTouch)){
+    		   launchMyScreen7(context);
+    	   }else if("rand".equals(onTouch)){        		       		   
+    		   launchMyScreenR(context);
+    	   }else{
+    		   launchMyScreen9(context); 
+    	   }
+       }
+    }
+}
