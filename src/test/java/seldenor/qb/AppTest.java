@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -120,7 +119,7 @@ public class AppTest {
         assertEquals(R.drawable.iconqb, shadowOf(image.getDrawable()).getCreatedFromResId());
         players.clear();
         image.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(0);
         return playing();
     }
 
