@@ -189,8 +189,7 @@ public class main extends Activity {
     }
 
 	/**
-	 * Only players that are playing at this moment are stopped. Paused or finished players are
-	 * left as they are.
+	 * Players that are playing at this moment are stopped, then all eight are released.
 	 */
 	@Override
     public void onDestroy() {
@@ -218,6 +217,14 @@ public class main extends Activity {
         if(mMediaPlayer9.isPlaying()){
         	mMediaPlayer9.stop();
             }
+        mMediaPlayer1.release();
+        mMediaPlayer2.release();
+        mMediaPlayer3.release();
+        mMediaPlayer4.release();
+        mMediaPlayer5.release();
+        mMediaPlayer6.release();
+        mMediaPlayer7.release();
+        mMediaPlayer9.release();
         
         super.onDestroy();
         finish();

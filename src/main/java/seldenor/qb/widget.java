@@ -33,47 +33,62 @@ public class widget extends AppWidgetProvider {
     }
     
     
+    /** Releases each widget player once its sound has played to the end. */
+    private static final MediaPlayer.OnCompletionListener RELEASE = new MediaPlayer.OnCompletionListener() {
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
+
     /**
      * Each launchMyScreen method creates a new player and starts it without keeping a reference,
-     * so a call never stops or reuses an earlier sound.
+     * so a call never stops or reuses an earlier sound. The player releases itself when it ends.
      */
     public void launchMyScreen(Context context){   
     	MediaPlayer mMediaPlayer1 = MediaPlayer.create(context,R.raw.qb1);
+    	mMediaPlayer1.setOnCompletionListener(RELEASE);
     	mMediaPlayer1.start();
     }
 
     public void launchMyScreen2(Context context){   
     	MediaPlayer mMediaPlayer2 = MediaPlayer.create(context,R.raw.qb2);
+    	mMediaPlayer2.setOnCompletionListener(RELEASE);
     	mMediaPlayer2.start();
     }
 
     public void launchMyScreen3(Context context){   
     	MediaPlayer mMediaPlayer3 = MediaPlayer.create(context,R.raw.qb3);
+    	mMediaPlayer3.setOnCompletionListener(RELEASE);
     	mMediaPlayer3.start();
     }
 
     public void launchMyScreen4(Context context){   
     	MediaPlayer mMediaPlayer4 = MediaPlayer.create(context,R.raw.qb4);
+    	mMediaPlayer4.setOnCompletionListener(RELEASE);
     	mMediaPlayer4.start();
     }
 
     public void launchMyScreen5(Context context){   
     	MediaPlayer mMediaPlayer5 = MediaPlayer.create(context,R.raw.qb6);
+    	mMediaPlayer5.setOnCompletionListener(RELEASE);
     	mMediaPlayer5.start();
     }
 
     public void launchMyScreen6(Context context){   
     	MediaPlayer mMediaPlayer6 = MediaPlayer.create(context,R.raw.qb7);
+    	mMediaPlayer6.setOnCompletionListener(RELEASE);
     	mMediaPlayer6.start();
     }
 
     public void launchMyScreen7(Context context){   
     	MediaPlayer mMediaPlayer7 = MediaPlayer.create(context,R.raw.qb10);
+    	mMediaPlayer7.setOnCompletionListener(RELEASE);
     	mMediaPlayer7.start();
     }
 
     public void launchMyScreen9(Context context){   
     	MediaPlayer mMediaPlayer9 = MediaPlayer.create(context,R.raw.qb9);
+    	mMediaPlayer9.setOnCompletionListener(RELEASE);
     	mMediaPlayer9.start();
     }
     
@@ -86,30 +101,39 @@ public class widget extends AppWidgetProvider {
     	int n = r.nextInt(8);
     	if(n == 0){
     		MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb1);
+    		mMediaPlayerR.setOnCompletionListener(RELEASE);
     		mMediaPlayerR.start();
     		}else if(n == 1){
     			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb2);
+    			mMediaPlayerR.setOnCompletionListener(RELEASE);
     			mMediaPlayerR.start();
     		}else if(n == 2){
     			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb3);
+    			mMediaPlayerR.setOnCompletionListener(RELEASE);
     			mMediaPlayerR.start();
     		}else if(n == 3){
     			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb4);
+    			mMediaPlayerR.setOnCompletionListener(RELEASE);
     			mMediaPlayerR.start();
     		}else if(n == 4){
     			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb6);
+    			mMediaPlayerR.setOnCompletionListener(RELEASE);
     			mMediaPlayerR.start();
     		}else if(n == 5){
     			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb7);	
+    			mMediaPlayerR.setOnCompletionListener(RELEASE);
     			mMediaPlayerR.start();
     		}else if(n == 6){
         		MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb9);
+        		mMediaPlayerR.setOnCompletionListener(RELEASE);
         		mMediaPlayerR.start();
         		}else if(n == 7){
         			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb10);
+        			mMediaPlayerR.setOnCompletionListener(RELEASE);
         			mMediaPlayerR.start();
         		}else if(n == 8){
         			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb1);
+        			mMediaPlayerR.setOnCompletionListener(RELEASE);
         			mMediaPlayerR.start();
         	    	}
     	}

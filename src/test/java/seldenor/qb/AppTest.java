@@ -102,14 +102,15 @@ public class AppTest {
     }
 
     @Test
-    public void leavingMainStopsOnlyPlayingSounds() {
+    public void leavingMainReleasesEverySound() {
         ActivityController<main> controller = Robolectric.buildActivity(main.class).setup();
         controller.get().findViewById(R.id.imageButton1).performClick();
         controller.get().findViewById(R.id.imageButton2).performClick();
         controller.get().findViewById(R.id.imageButton2).performClick();
         controller.destroy();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player(R.raw.qb1)).getState());
-        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player(R.raw.qb2)).getState());
+        for (MediaPlayer p : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(p).getState());
+        }
     }
 
     private List<Integer> tapWidget() {
@@ -136,6 +137,8 @@ public class AppTest {
     @Test
     public void widgetTapPlaysDefaultLastBranchAndRandomSounds() {
         assertEquals(Arrays.asList(R.raw.qb1), tapWidget());
+        advance(5000);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("on_touch", "qb9").commit();
         assertEquals(Arrays.asList(R.raw.qb9), tapWidget());
