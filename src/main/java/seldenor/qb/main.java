@@ -41,7 +41,7 @@ public class main extends Activity {
         layout.addView(adView); adView.loadAd(new AdRequest());
       
         // Player numbers do not follow the raw names. Player 5 plays qb6, player 6 plays qb7 and
-        // player 7 plays qb10, matching launchMyScreen5 to launchMyScreen7 in the widget, so
+        // player 7 plays qb10, matching playSound5 to playSound7 in the widget, so
         // change both together.
         mMediaPlayer1 = MediaPlayer.create(this, R.raw.qb1);
         mMediaPlayer2 = MediaPlayer.create(this, R.raw.qb2);

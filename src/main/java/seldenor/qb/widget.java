@@ -41,52 +41,52 @@ public class widget extends AppWidgetProvider {
     };
 
     /**
-     * Each launchMyScreen method creates a new player and starts it without keeping a reference,
+     * Each playSound method creates a new player and starts it without keeping a reference,
      * so a call never stops or reuses an earlier sound. The player releases itself when it ends.
      */
-    public void launchMyScreen(Context context){   
+    public void playSound1(Context context){   
     	MediaPlayer mMediaPlayer1 = MediaPlayer.create(context,R.raw.qb1);
     	mMediaPlayer1.setOnCompletionListener(RELEASE);
     	mMediaPlayer1.start();
     }
 
-    public void launchMyScreen2(Context context){   
+    public void playSound2(Context context){   
     	MediaPlayer mMediaPlayer2 = MediaPlayer.create(context,R.raw.qb2);
     	mMediaPlayer2.setOnCompletionListener(RELEASE);
     	mMediaPlayer2.start();
     }
 
-    public void launchMyScreen3(Context context){   
+    public void playSound3(Context context){   
     	MediaPlayer mMediaPlayer3 = MediaPlayer.create(context,R.raw.qb3);
     	mMediaPlayer3.setOnCompletionListener(RELEASE);
     	mMediaPlayer3.start();
     }
 
-    public void launchMyScreen4(Context context){   
+    public void playSound4(Context context){   
     	MediaPlayer mMediaPlayer4 = MediaPlayer.create(context,R.raw.qb4);
     	mMediaPlayer4.setOnCompletionListener(RELEASE);
     	mMediaPlayer4.start();
     }
 
-    public void launchMyScreen5(Context context){   
+    public void playSound5(Context context){   
     	MediaPlayer mMediaPlayer5 = MediaPlayer.create(context,R.raw.qb6);
     	mMediaPlayer5.setOnCompletionListener(RELEASE);
     	mMediaPlayer5.start();
     }
 
-    public void launchMyScreen6(Context context){   
+    public void playSound6(Context context){   
     	MediaPlayer mMediaPlayer6 = MediaPlayer.create(context,R.raw.qb7);
     	mMediaPlayer6.setOnCompletionListener(RELEASE);
     	mMediaPlayer6.start();
     }
 
-    public void launchMyScreen7(Context context){   
+    public void playSound7(Context context){   
     	MediaPlayer mMediaPlayer7 = MediaPlayer.create(context,R.raw.qb10);
     	mMediaPlayer7.setOnCompletionListener(RELEASE);
     	mMediaPlayer7.start();
     }
 
-    public void launchMyScreen9(Context context){   
+    public void playSound9(Context context){   
     	MediaPlayer mMediaPlayer9 = MediaPlayer.create(context,R.raw.qb9);
     	mMediaPlayer9.setOnCompletionListener(RELEASE);
     	mMediaPlayer9.start();
@@ -96,7 +96,7 @@ public class widget extends AppWidgetProvider {
      * nextInt(8) returns 0 to 7. Each value maps to one of the eight raw sounds, so each sound has
      * a 1/8 chance.
      */
-    public void launchMyScreenR(Context context){   
+    public void playRandomSound(Context context){   
     	Random r = new Random();
     	int n = r.nextInt(8);
     	if(n == 0){
@@ -152,23 +152,23 @@ public class widget extends AppWidgetProvider {
     	   // play raw qb6, qb7 and qb10. Any value not listed here plays qb9.
     	   String onTouch = PreferenceManager.getDefaultSharedPreferences(context).getString("on_touch", "qb1");
     	   if("qb1".equals(onTouch)){
-    	   launchMyScreen(context); 
+    	   playSound1(context); 
     	   }else if("qb2".equals(onTouch)){
-    		   launchMyScreen2(context);
+    		   playSound2(context);
     	   }else if("qb3".equals(onTouch)){
-    		   launchMyScreen3(context);
+    		   playSound3(context);
     	   }else if("qb4".equals(onTouch)){
-    		   launchMyScreen4(context);
+    		   playSound4(context);
     	   }else if("qb5".equals(onTouch)){
-    		   launchMyScreen5(context);
+    		   playSound5(context);
     	   }else if("qb6".equals(onTouch)){
-    		   launchMyScreen6(context);
+    		   playSound6(context);
     	   }else if("qb7".equals(onTouch)){
-    		   launchMyScreen7(context);
+    		   playSound7(context);
     	   }else if("rand".equals(onTouch)){        		       		   
-    		   launchMyScreenR(context);
+    		   playRandomSound(context);
     	   }else{
-    		   launchMyScreen9(context); 
+    		   playSound9(context); 
     	   }
        }
     }
