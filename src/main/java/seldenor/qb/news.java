@@ -19,14 +19,14 @@ public class news extends Activity {
      */
     public void showb(View v) {
 	
-		Uri mUri = Uri.parse("market://search?q=pub:ExampleDev");      
-		Intent i = new Intent(Intent.ACTION_VIEW, mUri);
+		Uri uri = Uri.parse("market://search?q=pub:ExampleDev");      
+		Intent i = new Intent(Intent.ACTION_VIEW, uri);
 		startActivity(i);
 	}   
     public void showa(View v) {
 		
-		Uri mUri = Uri.parse("http://devblog.example/");      
-		Intent i = new Intent(Intent.ACTION_VIEW, mUri);
+		Uri uri = Uri.parse("http://devblog.example/");      
+		Intent i = new Intent(Intent.ACTION_VIEW, uri);
 		startActivity(i);
 	}
 }

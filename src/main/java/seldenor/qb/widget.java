@@ -27,8 +27,8 @@ public class widget extends AppWidgetProvider {
 		intent.setAction("w");
 		// With request code 0 and no flags, every update gets the same PendingIntent for this
 		// explicit "w" intent.
-		final PendingIntent pe = PendingIntent.getBroadcast(context, 0, intent,0);
-		views.setOnClickPendingIntent(R.id.ImageView01,pe);
+		final PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent,0);
+		views.setOnClickPendingIntent(R.id.ImageView01,pendingIntent);
         appWidgetManager.updateAppWidget(appWidgetIds, views);
     }
     
@@ -45,51 +45,51 @@ public class widget extends AppWidgetProvider {
      * so a call never stops or reuses an earlier sound. The player releases itself when it ends.
      */
     public void playSound1(Context context){   
-    	MediaPlayer mMediaPlayer1 = MediaPlayer.create(context,R.raw.qb1);
-    	mMediaPlayer1.setOnCompletionListener(RELEASE);
-    	mMediaPlayer1.start();
+    	MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb1);
+    	mediaPlayer.setOnCompletionListener(RELEASE);
+    	mediaPlayer.start();
     }
 
     public void playSound2(Context context){   
-    	MediaPlayer mMediaPlayer2 = MediaPlayer.create(context,R.raw.qb2);
-    	mMediaPlayer2.setOnCompletionListener(RELEASE);
-    	mMediaPlayer2.start();
+    	MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb2);
+    	mediaPlayer.setOnCompletionListener(RELEASE);
+    	mediaPlayer.start();
     }
 
     public void playSound3(Context context){   
-    	MediaPlayer mMediaPlayer3 = MediaPlayer.create(context,R.raw.qb3);
-    	mMediaPlayer3.setOnCompletionListener(RELEASE);
-    	mMediaPlayer3.start();
+    	MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb3);
+    	mediaPlayer.setOnCompletionListener(RELEASE);
+    	mediaPlayer.start();
     }
 
     public void playSound4(Context context){   
-    	MediaPlayer mMediaPlayer4 = MediaPlayer.create(context,R.raw.qb4);
-    	mMediaPlayer4.setOnCompletionListener(RELEASE);
-    	mMediaPlayer4.start();
+    	MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb4);
+    	mediaPlayer.setOnCompletionListener(RELEASE);
+    	mediaPlayer.start();
     }
 
     public void playSound5(Context context){   
-    	MediaPlayer mMediaPlayer5 = MediaPlayer.create(context,R.raw.qb6);
-    	mMediaPlayer5.setOnCompletionListener(RELEASE);
-    	mMediaPlayer5.start();
+    	MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb6);
+    	mediaPlayer.setOnCompletionListener(RELEASE);
+    	mediaPlayer.start();
     }
 
     public void playSound6(Context context){   
-    	MediaPlayer mMediaPlayer6 = MediaPlayer.create(context,R.raw.qb7);
-    	mMediaPlayer6.setOnCompletionListener(RELEASE);
-    	mMediaPlayer6.start();
+    	MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb7);
+    	mediaPlayer.setOnCompletionListener(RELEASE);
+    	mediaPlayer.start();
     }
 
     public void playSound7(Context context){   
-    	MediaPlayer mMediaPlayer7 = MediaPlayer.create(context,R.raw.qb10);
-    	mMediaPlayer7.setOnCompletionListener(RELEASE);
-    	mMediaPlayer7.start();
+    	MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb10);
+    	mediaPlayer.setOnCompletionListener(RELEASE);
+    	mediaPlayer.start();
     }
 
     public void playSound9(Context context){   
-    	MediaPlayer mMediaPlayer9 = MediaPlayer.create(context,R.raw.qb9);
-    	mMediaPlayer9.setOnCompletionListener(RELEASE);
-    	mMediaPlayer9.start();
+    	MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb9);
+    	mediaPlayer.setOnCompletionListener(RELEASE);
+    	mediaPlayer.start();
     }
     
     /**
@@ -100,41 +100,41 @@ public class widget extends AppWidgetProvider {
     	Random r = new Random();
     	int n = r.nextInt(8);
     	if(n == 0){
-    		MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb1);
-    		mMediaPlayerR.setOnCompletionListener(RELEASE);
-    		mMediaPlayerR.start();
+    		MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb1);
+    		mediaPlayer.setOnCompletionListener(RELEASE);
+    		mediaPlayer.start();
     		}else if(n == 1){
-    			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb2);
-    			mMediaPlayerR.setOnCompletionListener(RELEASE);
-    			mMediaPlayerR.start();
+    			MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb2);
+    			mediaPlayer.setOnCompletionListener(RELEASE);
+    			mediaPlayer.start();
     		}else if(n == 2){
-    			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb3);
-    			mMediaPlayerR.setOnCompletionListener(RELEASE);
-    			mMediaPlayerR.start();
+    			MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb3);
+    			mediaPlayer.setOnCompletionListener(RELEASE);
+    			mediaPlayer.start();
     		}else if(n == 3){
-    			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb4);
-    			mMediaPlayerR.setOnCompletionListener(RELEASE);
-    			mMediaPlayerR.start();
+    			MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb4);
+    			mediaPlayer.setOnCompletionListener(RELEASE);
+    			mediaPlayer.start();
     		}else if(n == 4){
-    			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb6);
-    			mMediaPlayerR.setOnCompletionListener(RELEASE);
-    			mMediaPlayerR.start();
+    			MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb6);
+    			mediaPlayer.setOnCompletionListener(RELEASE);
+    			mediaPlayer.start();
     		}else if(n == 5){
-    			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb7);	
-    			mMediaPlayerR.setOnCompletionListener(RELEASE);
-    			mMediaPlayerR.start();
+    			MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb7);	
+    			mediaPlayer.setOnCompletionListener(RELEASE);
+    			mediaPlayer.start();
     		}else if(n == 6){
-        		MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb9);
-        		mMediaPlayerR.setOnCompletionListener(RELEASE);
-        		mMediaPlayerR.start();
+        		MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb9);
+        		mediaPlayer.setOnCompletionListener(RELEASE);
+        		mediaPlayer.start();
         		}else if(n == 7){
-        			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb10);
-        			mMediaPlayerR.setOnCompletionListener(RELEASE);
-        			mMediaPlayerR.start();
+        			MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb10);
+        			mediaPlayer.setOnCompletionListener(RELEASE);
+        			mediaPlayer.start();
         		}else if(n == 8){
-        			MediaPlayer mMediaPlayerR = MediaPlayer.create(context,R.raw.qb1);
-        			mMediaPlayerR.setOnCompletionListener(RELEASE);
-        			mMediaPlayerR.start();
+        			MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.qb1);
+        			mediaPlayer.setOnCompletionListener(RELEASE);
+        			mediaPlayer.start();
         	    	}
     	}
     
