@@ -151,14 +151,14 @@ public class main extends Activity {
      * The ids are offset from Menu.FIRST so the two items stay distinct, and onOptionsItemSelected
      * switches on exactly these values.
      */
-    private static final int MENU_ID_MENU1 = Menu.FIRST + 1;
-    private static final int MENU_ID_MENU2 = Menu.FIRST + 2;
+    private static final int MENU_ID_SETTING = Menu.FIRST + 1;
+    private static final int MENU_ID_NEWS = Menu.FIRST + 2;
 
 	@Override
     public boolean onCreateOptionsMenu(Menu menu){
-        menu.add(0, MENU_ID_MENU1, Menu.NONE, "設定")
+        menu.add(Menu.NONE, MENU_ID_SETTING, Menu.NONE, "設定")
         .setIcon(android.R.drawable.ic_menu_preferences);
-        menu.add(0, MENU_ID_MENU2, Menu.NONE, "詳細")
+        menu.add(Menu.NONE, MENU_ID_NEWS, Menu.NONE, "詳細")
         .setIcon(android.R.drawable.ic_menu_info_details);
         return true;
     }
@@ -166,14 +166,14 @@ public class main extends Activity {
     public boolean onOptionsItemSelected(MenuItem item){
         boolean result;
         switch (item.getItemId()){
-        case MENU_ID_MENU1:
+        case MENU_ID_SETTING:
         {  Intent intent = new Intent(this, setting.class);
         intent.setAction(Intent.ACTION_VIEW);
         startActivityForResult(intent, 1);
         result = true;
         break; 
         }
-        case MENU_ID_MENU2:
+        case MENU_ID_NEWS:
         {  Intent intent = new Intent(this, news.class);
         intent.setAction(Intent.ACTION_VIEW);
         startActivityForResult(intent, 1);
