@@ -34,10 +34,10 @@ public class main extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         // The banner goes into the view with id ad, so layout main must declare that id as a
-        // LinearLayout or the cast below throws.
+        // LinearLayout or the assignment below throws.
         AdView adView = new AdView(this, AdSize.BANNER, 
                 "YOUR_AD_UNIT_ID");
-        LinearLayout layout = (LinearLayout)findViewById(R.id.ad); 
+        LinearLayout layout = findViewById(R.id.ad); 
         layout.addView(adView); adView.loadAd(new AdRequest());
       
         // Player numbers do not follow the raw names. Player 5 plays qb6, player 6 plays qb7 and
